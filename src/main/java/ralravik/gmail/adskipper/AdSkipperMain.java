@@ -40,11 +40,11 @@ public class AdSkipperMain extends Activity {
 			this.finish();
 		} else {
 			Toast.makeText(this, R.string.toast_enable_hint, Toast.LENGTH_LONG).show();
-			Intent tmp = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
+			Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
 			// FLAG_ACTIVITY_NEW_TASK lets Settings open as its own task, so it stays up after this
 			// activity finishes.
-			tmp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			this.startActivity(tmp);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			this.startActivity(intent);
 			this.finish();
 		}
 	}
