@@ -13,10 +13,6 @@ import android.widget.Toast;
 
 public class AdSkipperMain extends Activity {
 
-	public AdSkipperMain() {
-		super();
-	}
-
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
